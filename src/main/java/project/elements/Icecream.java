@@ -1,0 +1,18 @@
+package project.elements;
+
+import project.utilityClasses.Utility;
+
+public class Icecream extends BaseElements {
+
+	public Icecream(int x, int y) {
+		setX(x);
+		setY(y);
+		setImage();
+		setPoints(-10);
+	}
+
+	public void setImage() {
+		setImg(Utility.IMG_ICECREAM);
+	}
+
+}
