@@ -119,7 +119,7 @@ public class Records {
 				BufferedReader reader= new BufferedReader(new FileReader(Utility.FILE));
 
 				while ( (lineFile= reader.readLine()) !=null){
-					lineFile.trim();
+					lineFile=lineFile.trim();
 					if(lineFile.isEmpty()) continue;
 					lastOccurence= lineFile.lastIndexOf(".");
 					firstPartString= lineFile.substring(0, lastOccurence-Utility.NUMBER_DOT); // da 0 fino alla stringa contenente il nome
