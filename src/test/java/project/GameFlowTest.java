@@ -63,20 +63,10 @@ public class GameFlowTest {
 		return null;
 	}
 
-	private static void show(final String screen) throws Exception {
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				frame.getContentPane().removeAll();
-				if (screen.equals("menu")) {
-					new Menu(frame);
-				} else if (screen.equals("background")) {
-					new ChoiceBackground(frame);
-				} else if (screen.equals("hamster")) {
-					new ChoiceCharacter(frame, Utility.BACKGROUND2);
-				} else {
-					new Records(frame);
-				}
-			}
+	private static void show(final Runnable screen) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			frame.getContentPane().removeAll();
+			screen.run();
 		});
 	}
 
@@ -128,19 +118,14 @@ public class GameFlowTest {
 
 	@Test
 	public void enterOnThePresentationOpensTheMenu() throws Exception {
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				frame.getContentPane().removeAll();
-				new Presentation(frame);
-			}
-		});
+		show(() -> new Presentation(frame));
 		released(KeyEvent.VK_ENTER);
 		assertNotNull(label("Start"));
 	}
 
 	@Test
 	public void menuMovesTheHighlightAndOpensItsEntries() throws Exception {
-		show("menu");
+		show(() -> new Menu(frame));
 		pressed(KeyEvent.VK_DOWN);
 		assertEquals(Color.WHITE, label("Record").getForeground());
 		assertEquals(Color.DARK_GRAY, label("Start").getForeground());
@@ -150,7 +135,7 @@ public class GameFlowTest {
 		released(KeyEvent.VK_ENTER);
 		assertNotNull(label("BACKGROUND"));
 
-		show("menu");
+		show(() -> new Menu(frame));
 		pressed(KeyEvent.VK_DOWN);
 		released(KeyEvent.VK_ENTER);
 		assertNotNull(label("CLASSIFICA"));
@@ -158,7 +143,7 @@ public class GameFlowTest {
 
 	@Test
 	public void backgroundChoiceMovesAndLeads() throws Exception {
-		show("background");
+		show(() -> new ChoiceBackground(frame));
 		pressed(KeyEvent.VK_RIGHT);
 		assertEquals(Color.WHITE, label("BACKGROUND 2").getForeground());
 		pressed(KeyEvent.VK_DOWN);
@@ -168,28 +153,28 @@ public class GameFlowTest {
 		released(KeyEvent.VK_ENTER);
 		assertNotNull(label("Start"));
 
-		show("background");
+		show(() -> new ChoiceBackground(frame));
 		released(KeyEvent.VK_ENTER);
 		assertNotNull(label("SCELTA DEL HAMSTER"));
 
-		show("background");
+		show(() -> new ChoiceBackground(frame));
 		released(KeyEvent.VK_BACK_SPACE);
 		assertNotNull(label("Start"));
 	}
 
 	@Test
 	public void hamsterChoiceStartsTheGameOrGoesBack() throws Exception {
-		show("hamster");
+		show(() -> new ChoiceCharacter(frame, Utility.BACKGROUND2));
 		pressed(KeyEvent.VK_UP);
 		assertEquals(Color.WHITE, label("BACK").getForeground());
 		released(KeyEvent.VK_ENTER);
 		assertNotNull(label("BACKGROUND"));
 
-		show("hamster");
+		show(() -> new ChoiceCharacter(frame, Utility.BACKGROUND2));
 		released(KeyEvent.VK_BACK_SPACE);
 		assertNotNull(label("BACKGROUND"));
 
-		show("hamster");
+		show(() -> new ChoiceCharacter(frame, Utility.BACKGROUND2));
 		released(KeyEvent.VK_ENTER);
 		int y = model().getListChoco().get(0).getY();
 		Thread.sleep(300);
@@ -198,7 +183,7 @@ public class GameFlowTest {
 
 	@Test
 	public void hamsterMovesAndLosesAgainstTheWall() throws Exception {
-		show("hamster");
+		show(() -> new ChoiceCharacter(frame, Utility.BACKGROUND2));
 		released(KeyEvent.VK_ENTER);
 		int x = model().getHamster().getX();
 		pressed(KeyEvent.VK_RIGHT);
@@ -223,13 +208,13 @@ public class GameFlowTest {
 			fw.write("player" + i + "\n");
 		}
 		fw.close();
-		show("records");
+		show(() -> new Records(frame));
 		String text = ((JTextArea) screen().getComponent(1)).getText();
 		assertTrue(text.startsWith("\n1 player1\n2 player2"));
 		assertTrue(text.endsWith("\n14 player14"));
 
 		assertTrue(Utility.FILE.delete());
-		show("records");
+		show(() -> new Records(frame));
 		assertEquals("", ((JTextArea) screen().getComponent(1)).getText());
 	}
 }
