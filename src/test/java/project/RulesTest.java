@@ -85,15 +85,18 @@ public class RulesTest {
 		FileWriter fw = new FileWriter(Utility.FILE);
 		fw.write(new Pair<>("Mario Rossi", 40).toString() + "\n");
 		fw.write(new Pair<>("a.b", -10).toString() + "\n");
+		fw.write(new Pair<>("", 5).toString() + "\n");
 		fw.close();
 		Records.loadClassification();
 		Utility.FILE.delete();
 
 		List<Pair<String, Integer>> list = Utility.CLASSIFICATION.getClassification();
-		assertEquals(2, list.size());
+		assertEquals(3, list.size());
 		assertEquals("Mario Rossi", list.get(0).getInput());
 		assertEquals(Integer.valueOf(40), list.get(0).getFinalPoints());
-		assertEquals("a.b", list.get(1).getInput());
-		assertEquals(Integer.valueOf(-10), list.get(1).getFinalPoints());
+		assertEquals("", list.get(1).getInput());
+		assertEquals(Integer.valueOf(5), list.get(1).getFinalPoints());
+		assertEquals("a.b", list.get(2).getInput());
+		assertEquals(Integer.valueOf(-10), list.get(2).getFinalPoints());
 	}
 }

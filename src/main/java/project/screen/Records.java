@@ -119,10 +119,11 @@ public class Records {
 				BufferedReader reader= new BufferedReader(new FileReader(Utility.FILE));
 
 				while ( (lineFile= reader.readLine()) !=null){
-					lineFile=lineFile.trim();
+					lineFile.trim();
 					if(lineFile.isEmpty()) continue;
 					lastOccurence= lineFile.lastIndexOf(".");
 					firstPartString= lineFile.substring(0, lastOccurence-Utility.NUMBER_DOT); // da 0 fino alla stringa contenente il nome
+					firstPartString=firstPartString.trim();
 					secondPartString= lineFile.substring(lastOccurence+1); // qui sono la parte del "." non mi interessa perché è il punto
 					secondPartString=secondPartString.trim(); 
 					secondPartConverted=Integer.parseInt(secondPartString); // perche era uno String lo devo convertire 
