@@ -10,7 +10,9 @@ import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.io.ByteArrayOutputStream;
 import java.io.FileWriter;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 
 import javax.swing.JLabel;
@@ -21,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import project.game.Draw;
+import project.game.GameScreen;
 import project.game.Model;
 import project.main.MainFrame;
 import project.screen.ChoiceBackground;
@@ -199,6 +202,37 @@ public class GameFlowTest {
 			Thread.sleep(100);
 		}
 		assertTrue(draw().getFinish());
+	}
+
+	private static Field field(Class<?> type, String name) throws Exception {
+		Field f = type.getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
+	}
+
+	@Test
+	public void gameKeepsSleepingAtHighScoresAndEndsTheSpeedEffect() throws Exception {
+		show(() -> new ChoiceCharacter(frame, Utility.BACKGROUND2));
+		released(KeyEvent.VK_ENTER);
+		Object listener = screen().getKeyListeners()[0];
+		GameScreen game = (GameScreen) field(listener.getClass(), "this$0").get(listener);
+
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true));
+		field(GameScreen.class, "points").set(game, 800);
+		Thread.sleep(150);
+		System.setErr(err);
+		assertFalse(printed.toString().contains("IllegalArgumentException"));
+
+		GameScreen.ThreadPlay play = game.new ThreadPlay();
+		Field carrot = field(GameScreen.ThreadPlay.class, "boolCarrot");
+		carrot.set(play, true);
+		for (int i = 0; i < 600; i++) {
+			play.checktime(20);
+		}
+		play.checktime(0);
+		assertFalse((Boolean) carrot.get(play));
 	}
 
 	@Test

@@ -209,6 +209,23 @@ public class GameScreen {
 
 		}
 
+		/**
+		 * Thread che riprende la partita dopo la pausa con gli effetti ancora attivi
+		 * 
+		 * @param paused
+		 *            Thread fermato dalla pausa
+		 */
+		public ThreadPlay(final ThreadPlay paused) {
+			this.caught = paused.caught;
+			this.boolCarrot = paused.boolCarrot;
+			this.boolIcecream = paused.boolIcecream;
+			this.boolBubble = paused.boolBubble;
+			this.boolGlasses = paused.boolGlasses;
+			this.time = paused.time;
+			this.time2 = paused.time2;
+			this.time3 = paused.time3;
+		}
+
 		@Override
 		public void run() {
 			while (!stop) {
@@ -591,7 +608,7 @@ public class GameScreen {
 				vel -= molt;
 
 				try {
-					Thread.sleep(Math.round(vel));
+					Thread.sleep(Math.max(1, Math.round(vel)));
 				} catch (final Exception ex) {
 					ex.printStackTrace();
 				}
@@ -620,7 +637,7 @@ public class GameScreen {
 
 				this.time++;
 
-				if (this.time == 500L + molt * 10L) {
+				if (this.time >= 500L + molt * 10L) {
 					this.time = 0;
 					this.boolCarrot = false;
 					this.boolIcecream = false;
@@ -771,7 +788,7 @@ public class GameScreen {
 				if (optionDialog == 1 || optionDialog == -1) {
 
 					if (play.getStop() && !play.getEndPlay()) {
-						play = new ThreadPlay();
+						play = new ThreadPlay(play);
 						play.start();
 					}
 				}
