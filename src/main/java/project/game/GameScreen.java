@@ -463,14 +463,20 @@ public class GameScreen {
 							this.caught = true;
 							this.boolGlasses = true;
 
-							label.add(scores, BorderLayout.SOUTH);
+							SwingUtilities.invokeLater(new Runnable() {
 
-							icon = new ImageIcon(Utility.BACKGROUND_GLASS.getScaledInstance(label.getWidth(),
-									label.getHeight(), Image.SCALE_DEFAULT));
+								@Override
+								public void run() {
+									label.add(scores, BorderLayout.SOUTH);
 
-							label.setIcon(icon);
+									icon = new ImageIcon(Utility.BACKGROUND_GLASS.getScaledInstance(label.getWidth(),
+											label.getHeight(), Image.SCALE_DEFAULT));
 
-							label.add(panel, BorderLayout.CENTER);
+									label.setIcon(icon);
+
+									label.add(panel, BorderLayout.CENTER);
+								}
+							});
 
 						}
 					}
@@ -661,10 +667,16 @@ public class GameScreen {
 
 				if (this.time3 == 500) {
 					this.time3 = 0;
-					icon = new ImageIcon(image.getScaledInstance(label.getWidth(), label.getHeight(),
-							Image.SCALE_DEFAULT));
-					label.setIcon(icon);
-					label.revalidate();
+					SwingUtilities.invokeLater(new Runnable() {
+
+						@Override
+						public void run() {
+							icon = new ImageIcon(image.getScaledInstance(label.getWidth(), label.getHeight(),
+									Image.SCALE_DEFAULT));
+							label.setIcon(icon);
+							label.revalidate();
+						}
+					});
 					this.boolGlasses = false;
 
 				}
