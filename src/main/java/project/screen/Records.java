@@ -114,13 +114,11 @@ public class Records {
 		if(!Utility.FILE.exists()) return;
 		else {
 
-			try {
-				Utility.CLASSIFICATION.deleteList(); // elimino la lista e la ricarico 
-				BufferedReader reader= new BufferedReader(new FileReader(Utility.FILE));
+			Utility.CLASSIFICATION.deleteList(); // elimino la lista e la ricarico 
+			try (BufferedReader reader= new BufferedReader(new FileReader(Utility.FILE))) {
 
 				while ( (lineFile= reader.readLine()) !=null){
-					lineFile.trim();
-					if(lineFile.isEmpty()) continue;
+					if(lineFile.trim().isEmpty()) continue;
 					lastOccurence= lineFile.lastIndexOf(".");
 					firstPartString= lineFile.substring(0, lastOccurence-Utility.NUMBER_DOT); // da 0 fino alla stringa contenente il nome
 					firstPartString=firstPartString.trim();
@@ -130,7 +128,6 @@ public class Records {
 					Utility.CLASSIFICATION.addClassification(firstPartString, secondPartConverted);
 
 				}
-				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
