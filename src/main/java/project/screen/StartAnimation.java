@@ -49,7 +49,7 @@ public class StartAnimation extends JWindow {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		window.setVisible(false);
+		window.dispose();
 	}
 
 	public StartAnimation startInitialWindow(){
