@@ -107,9 +107,7 @@ public class GameFlowTest {
 	}
 
 	private static Model model() throws Exception {
-		Field f = Draw.class.getDeclaredField("model");
-		f.setAccessible(true);
-		return (Model) f.get(draw());
+		return (Model) field(Draw.class, "model").get(draw());
 	}
 
 	@Test
