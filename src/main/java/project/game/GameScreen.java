@@ -155,8 +155,6 @@ public class GameScreen {
 
 		scores.setForeground(Color.WHITE);
 
-		scores.setForeground(Color.WHITE);
-
 		scores.setOpaque(false);
 
 		scores.setFont(Utility.FONT_PT);
@@ -321,7 +319,6 @@ public class GameScreen {
 						if (!this.caught) {
 							this.caught = true;
 							donut.setImageNull();
-							donut.getPoints();
 							points += donut.getPoints();
 
 							scores.setText("\ufffd Points: " + points);

@@ -138,9 +138,7 @@ public class Utility {
 
 	private static Image loadImage(String stringa) {
 		String path = "/images/";
-		Image img = null; 
-		img = new ImageIcon(Utility.class.getResource(path + stringa)).getImage();
-		return img;
+		return new ImageIcon(Utility.class.getResource(path + stringa)).getImage();
 	}
 
 	public static final Image  immagine = loadImage(strings[0]);
