@@ -11,7 +11,7 @@ public class ChocoBlock extends BaseElements {
 	public ChocoBlock(int x, int y) {
 		random = new Random();
 
-		if (x == -1) {
+		if (x == Utility.VAL_NEG) {
 			setX(createCoordXChoco());
 
 		} else {
@@ -24,7 +24,7 @@ public class ChocoBlock extends BaseElements {
 	}
 
 	public int createCoordXChoco() {
-		return (random.nextInt(15) + 1) * 39;
+		return (random.nextInt(Utility.CHESS_CHOCO) + 1) * Utility.WIDTH_CHOCO;
 	}
 
 	public void setImage() {

@@ -159,7 +159,7 @@ public class GameScreen {
 
 		scores.setFont(Utility.FONT_PT);
 
-		final Dimension drawDim = new Dimension(dim.width, (int) (dim.getHeight() * 0.87));
+		final Dimension drawDim = new Dimension(dim.width, (int) (dim.getHeight() * Utility.PERCENT_DIM));
 
 		model.addAllElements(drawDim);
 
@@ -229,7 +229,7 @@ public class GameScreen {
 			while (!stop) {
 
 				/* preso dai punti accumulati dal giocatore */
-				final long molt = points / 50;
+				final long molt = points / Utility.POINT_TO_INCREMENT_MOLT;
 
 				this.checktime(molt);
 
@@ -242,9 +242,9 @@ public class GameScreen {
 					if (choco.getY() > dim.height) {
 
 						/* Sposto il blocco fuori dal Frame in alto */
-						choco.setY(-194 + dim.height % 200);
+						choco.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
-						if (choco.getX() != 0 && choco.getX() != dim.width - 55) {
+						if (choco.getX() != 0 && choco.getX() != dim.width - Utility.RIGHT_MARGIN) {
 
 							choco.setX(choco.createCoordXChoco());
 
@@ -264,18 +264,18 @@ public class GameScreen {
 					}
 
 					/* collisione dell'hamster con il blocco */
-					if (!((model.getHamster().getX() + 30 != choco.getX()
-							&& (model.getHamster().getX() < choco.getX() + 6
-									|| model.getHamster().getX() > choco.getX() + 39 - 6)
-							&& (model.getHamster().getX() + 30 < choco.getX() + 6
-									|| model.getHamster().getX() + 30 > choco.getX() + 39 - 6))
+					if (!((model.getHamster().getX() + Utility.WIDTH_HAMSTER != choco.getX()
+							&& (model.getHamster().getX() < choco.getX() + Utility.SPACE_COLLISION
+									|| model.getHamster().getX() > choco.getX() + Utility.WIDTH_CHOCO - Utility.SPACE_COLLISION)
+							&& (model.getHamster().getX() + Utility.WIDTH_HAMSTER < choco.getX() + Utility.SPACE_COLLISION
+									|| model.getHamster().getX() + Utility.WIDTH_HAMSTER > choco.getX() + Utility.WIDTH_CHOCO - Utility.SPACE_COLLISION))
 
-							|| ((model.getHamster().getY() + 6 < choco.getY() + 6
-									|| model.getHamster().getY() + 6 > choco.getY() + 25 - 6)
-									&& (model.getHamster().getY() + 30 - 6 < choco.getY() + 6
-											|| model.getHamster().getY() + 30 - 6 > choco.getY() + 25 - 6)
-									&& (model.getHamster().getY() + 6 < choco.getY()
-											|| model.getHamster().getY() + 30 - 6 > choco.getY() + 25)))) {
+							|| ((model.getHamster().getY() + Utility.SPACE_COLLISION < choco.getY() + Utility.SPACE_COLLISION
+									|| model.getHamster().getY() + Utility.SPACE_COLLISION > choco.getY() + Utility.HEIGHT_CHOCO - Utility.SPACE_COLLISION)
+									&& (model.getHamster().getY() + 30 - Utility.SPACE_COLLISION < choco.getY() + Utility.SPACE_COLLISION
+											|| model.getHamster().getY() + 30 - Utility.SPACE_COLLISION > choco.getY() + Utility.HEIGHT_CHOCO - Utility.SPACE_COLLISION)
+									&& (model.getHamster().getY() + Utility.SPACE_COLLISION < choco.getY()
+											|| model.getHamster().getY() + 30 - Utility.SPACE_COLLISION > choco.getY() + Utility.HEIGHT_CHOCO)))) {
 
 						if (!boolBubble) {
 							/* Interrompo il Thread */
@@ -302,7 +302,7 @@ public class GameScreen {
 
 					if (donut.getY() > dim.height) {
 
-						donut.setY(-194 + dim.height % 200);
+						donut.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						donut.setX(model.generateCoordXBonus());
 
@@ -337,7 +337,7 @@ public class GameScreen {
 
 					if (donut2.getY() > dim.height) {
 
-						donut2.setY(-194 + dim.height % 200);
+						donut2.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						donut2.setX(model.generateCoordXBonus());
 
@@ -371,7 +371,7 @@ public class GameScreen {
 
 					if (apple.getY() > dim.height) {
 
-						apple.setY(-194 + dim.height % 200);
+						apple.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						apple.setX(model.generateCoordXBonus());
 
@@ -406,7 +406,7 @@ public class GameScreen {
 
 					if (carrot.getY() > dim.height) {
 
-						carrot.setY(-194 + dim.height % 200);
+						carrot.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						carrot.setX(model.generateCoordXBonus());
 
@@ -440,7 +440,7 @@ public class GameScreen {
 
 					if (glass.getY() > dim.height) {
 
-						glass.setY(-194 + dim.height % 200);
+						glass.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						glass.setX(model.generateCoordXBonus());
 
@@ -492,7 +492,7 @@ public class GameScreen {
 
 					if (icecream.getY() > dim.height) {
 
-						icecream.setY(-194 + dim.height % 200);
+						icecream.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						icecream.setX(model.generateCoordXBonus());
 
@@ -529,7 +529,7 @@ public class GameScreen {
 
 					if (bubble.getY() > dim.height) {
 
-						bubble.setY(-194 + dim.height % 200);
+						bubble.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						bubble.setX(model.generateCoordXBonus());
 
@@ -564,7 +564,7 @@ public class GameScreen {
 
 					if (bomb.getY() > dim.height) {
 
-						bomb.setY(-194 + dim.height % 200);
+						bomb.setY(-194 + dim.height % Utility.SPACE_CHOCOY);
 
 						bomb.setX(model.generateCoordXBonus());
 
@@ -597,14 +597,14 @@ public class GameScreen {
 				double vel;
 
 				if (this.boolCarrot) {
-					vel = 25.0;
+					vel = Utility.VEL_MIN;
 
 				} else {
 					if (this.boolIcecream) {
-						vel = 5.0;
+						vel = Utility.VEL_MAX;
 
 					} else {
-						vel = 15.0;
+						vel = Utility.VEL_BASE;
 					}
 				}
 
@@ -640,7 +640,7 @@ public class GameScreen {
 
 				this.time++;
 
-				if (this.time >= 500L + molt * 10L) {
+				if (this.time >= Utility.TIME_SPECIAL + molt * 10L) {
 					this.time = 0;
 					this.boolCarrot = false;
 					this.boolIcecream = false;
@@ -651,7 +651,7 @@ public class GameScreen {
 			if (this.boolBubble) {
 				this.time2++;
 
-				if (this.time2 == 500) {
+				if (this.time2 == Utility.TIME_SPECIAL) {
 					this.time2 = 0;
 					model.getHamster().setImage(img1);
 					this.boolBubble = false;
@@ -662,7 +662,7 @@ public class GameScreen {
 			if (this.boolGlasses) {
 				this.time3++;
 
-				if (this.time3 == 500) {
+				if (this.time3 == Utility.TIME_SPECIAL) {
 					this.time3 = 0;
 					SwingUtilities.invokeLater(new Runnable() {
 

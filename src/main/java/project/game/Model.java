@@ -16,6 +16,7 @@ import project.elements.Donut2;
 import project.elements.Glass;
 import project.elements.Hamster;
 import project.elements.Icecream;
+import project.utilityClasses.Utility;
 
 public class Model {
 	private Hamster hamster;
@@ -55,7 +56,7 @@ public class Model {
 	public Model(Dimension dim, Image img1) {
 		this.dim = dim;
 		image = img1;
-		hamster = new Hamster(dim.width / 2, dim.height - 100, dim.width - 55, image);
+		hamster = new Hamster(dim.width / 2, dim.height - Utility.MARGIN_HAMSTER, dim.width - Utility.RIGHT_MARGIN, image);
 		listChoco = new ArrayList<>();
 		listDonut = new ArrayList<>();
 		listDonut2 = new ArrayList<>();
@@ -75,7 +76,7 @@ public class Model {
 	 * @param dim
 	 */
 	public void addAllElements(Dimension dim) {
-		for (int l = 0; l < 3; l++) {
+		for (int l = 0; l < Utility.BLOCKS; l++) {
 			addBlockChoco(l, dim);
 			setVetZero();
 			addBonusMalus(l);
@@ -106,7 +107,7 @@ public class Model {
 			casual = random.nextInt(25);
 		} while (isControl[casual] != 0);
 		isControl[casual] = 1;
-		return casual * 23 + 39; // column index to x coordinate
+		return casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO; // column index to x coordinate
 	}
 
 	/**
@@ -119,11 +120,11 @@ public class Model {
 	public void addBlockChoco(int l, Dimension dim) {
 		int n;
 		for (n = 0; n < 22; n++) {
-			listChoco.add(new ChocoBlock(0, -(l + n) * 25));
-			listChoco.add(new ChocoBlock(dim.width - 55, -(l + n) * 25));
+			listChoco.add(new ChocoBlock(0, -(l + n) * Utility.HEIGHT_CHOCO));
+			listChoco.add(new ChocoBlock(dim.width - Utility.RIGHT_MARGIN, -(l + n) * Utility.HEIGHT_CHOCO));
 		}
-		for (n = 0; n < 15; n++) {
-			listChoco.add(new ChocoBlock(-1, -(l * 200)));
+		for (n = 0; n < Utility.CHESS_CHOCO; n++) {
+			listChoco.add(new ChocoBlock(Utility.VAL_NEG, -(l * Utility.SPACE_CHOCOY)));
 		}
 	}
 
@@ -137,14 +138,14 @@ public class Model {
 	 */
 	public void addBonusMalus(int l) {
 		int n;
-		for (n = 0; n < 3; n++) {
+		for (n = 0; n < Utility.NUMBER_BONUS; n++) {
 			do {
 				casual = random.nextInt(25);
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listDonut.add(new Donut(coordinateX, coordinateY));
 
 			do {
@@ -152,8 +153,8 @@ public class Model {
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listDonut2.add(new Donut2(coordinateX, coordinateY));
 
 			do {
@@ -161,18 +162,18 @@ public class Model {
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listApple.add(new Apple(coordinateX, coordinateY));
 		}
-		for (n = 0; n < 1; n++) {
+		for (n = 0; n < Utility.NUMBER_SPECIAL; n++) {
 			do {
 				casual = random.nextInt(25);
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listCarrot.add(new Carrot(coordinateX, coordinateY));
 
 			do {
@@ -180,8 +181,8 @@ public class Model {
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listGlass.add(new Glass(coordinateX, coordinateY));
 
 			do {
@@ -189,8 +190,8 @@ public class Model {
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listIcecream.add(new Icecream(coordinateX, coordinateY));
 
 			do {
@@ -198,8 +199,8 @@ public class Model {
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listBubble.add(new Bubble(coordinateX, coordinateY));
 
 			do {
@@ -207,8 +208,8 @@ public class Model {
 				casualY = random.nextInt(150);
 			} while (isControl[casual] != 0 || isControlY[casualY] != 0);
 			isControl[casual] = 1;
-			coordinateX = casual * 23 + 39;
-			coordinateY = -(l * 200) - casualY - 25;
+			coordinateX = casual * Utility.WIDTH_DONUT + Utility.WIDTH_CHOCO;
+			coordinateY = -(l * Utility.SPACE_CHOCOY) - casualY - 25;
 			listBomb.add(new Bomb(coordinateX, coordinateY));
 		}
 	}

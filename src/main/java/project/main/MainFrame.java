@@ -24,7 +24,7 @@ public class MainFrame extends JFrame {
 	private static Toolkit toolkit;
 
 	static {
-		start = new StartAnimation(7000);
+		start = new StartAnimation(Utility.ANIMATION);
 		toolkit = Toolkit.getDefaultToolkit();
 	}
 
@@ -39,7 +39,7 @@ public class MainFrame extends JFrame {
 		frame = new MainFrame();
 		start.startInitialWindow();
 		StartAnimation.showWindow();
-		frame.setSize(700, 455);
+		frame.setSize(Utility.FRAME_WIDTH, Utility.FRAME_HEIGHT);
 		frame.setLocationRelativeTo(null);
 		frame.setTitle("TUBBY HAMSTER");
 		frame.setIconImage(Utility.ICON_HAMSTER);

@@ -119,10 +119,10 @@ public class ChoiceBackground {
 		label.add(phrase4, coord);
 
 		icon = new ImageIcon(Utility.BACKGROUND1.getScaledInstance(frame.getWidth(), frame.getHeight(), Image.SCALE_DEFAULT));
-		background1.setIcon(new ImageIcon(Utility.BACKGROUND1.getScaledInstance(200, 100, Image.SCALE_DEFAULT)));
-		background2.setIcon(new ImageIcon(Utility.BACKGROUND2.getScaledInstance(200, 100, Image.SCALE_DEFAULT)));
-		background3.setIcon(new ImageIcon(Utility.BACKGROUND3.getScaledInstance(200, 100, Image.SCALE_DEFAULT)));
-		background4.setIcon(new ImageIcon(Utility.BACKGROUND4.getScaledInstance(200, 100, Image.SCALE_DEFAULT)));
+		background1.setIcon(new ImageIcon(Utility.BACKGROUND1.getScaledInstance(Utility.BACKGROUND_WIDHT, Utility.BACKGROUND_HEIGTH, Image.SCALE_DEFAULT)));
+		background2.setIcon(new ImageIcon(Utility.BACKGROUND2.getScaledInstance(Utility.BACKGROUND_WIDHT, Utility.BACKGROUND_HEIGTH, Image.SCALE_DEFAULT)));
+		background3.setIcon(new ImageIcon(Utility.BACKGROUND3.getScaledInstance(Utility.BACKGROUND_WIDHT, Utility.BACKGROUND_HEIGTH, Image.SCALE_DEFAULT)));
+		background4.setIcon(new ImageIcon(Utility.BACKGROUND4.getScaledInstance(Utility.BACKGROUND_WIDHT, Utility.BACKGROUND_HEIGTH, Image.SCALE_DEFAULT)));
 		label.setIcon(icon);
 	}
 
