@@ -57,7 +57,7 @@ public class GameScreen {
 	/**
 	 * immagine dell'hamster
 	 */
-	private Image img1;
+	private Image character;
 
 	/**
 	 * Background
@@ -118,7 +118,7 @@ public class GameScreen {
 
 		this.dim = frame.getContentPane().getSize();
 
-		this.img1 = character;
+		this.character = character;
 
 		this.image = background;
 
@@ -197,11 +197,11 @@ public class GameScreen {
 
 		private Boolean boolGlasses = false;
 
-		private int time = 0;
+		private int timeSpeed = 0;
 
-		private int time2 = 0;
+		private int timeBubble = 0;
 
-		private int time3 = 0;
+		private int timeGlasses = 0;
 
 		public ThreadPlay() {
 
@@ -219,9 +219,9 @@ public class GameScreen {
 			this.boolIcecream = paused.boolIcecream;
 			this.boolBubble = paused.boolBubble;
 			this.boolGlasses = paused.boolGlasses;
-			this.time = paused.time;
-			this.time2 = paused.time2;
-			this.time3 = paused.time3;
+			this.timeSpeed = paused.timeSpeed;
+			this.timeBubble = paused.timeBubble;
+			this.timeGlasses = paused.timeGlasses;
 		}
 
 		@Override
@@ -638,10 +638,10 @@ public class GameScreen {
 
 			if (this.boolCarrot || this.boolIcecream) {
 
-				this.time++;
+				this.timeSpeed++;
 
-				if (this.time >= Utility.TIME_SPECIAL + molt * 10L) {
-					this.time = 0;
+				if (this.timeSpeed >= Utility.TIME_SPECIAL + molt * 10L) {
+					this.timeSpeed = 0;
 					this.boolCarrot = false;
 					this.boolIcecream = false;
 
@@ -649,21 +649,21 @@ public class GameScreen {
 			}
 
 			if (this.boolBubble) {
-				this.time2++;
+				this.timeBubble++;
 
-				if (this.time2 == Utility.TIME_SPECIAL) {
-					this.time2 = 0;
-					model.getHamster().setImage(img1);
+				if (this.timeBubble == Utility.TIME_SPECIAL) {
+					this.timeBubble = 0;
+					model.getHamster().setImage(character);
 					this.boolBubble = false;
 
 				}
 			}
 
 			if (this.boolGlasses) {
-				this.time3++;
+				this.timeGlasses++;
 
-				if (this.time3 == Utility.TIME_SPECIAL) {
-					this.time3 = 0;
+				if (this.timeGlasses == Utility.TIME_SPECIAL) {
+					this.timeGlasses = 0;
 					SwingUtilities.invokeLater(new Runnable() {
 
 						@Override

@@ -51,11 +51,11 @@ public class Model {
 	 * element.
 	 * 
 	 * @param dim
-	 * @param img1
+	 * @param character
 	 */
-	public Model(Dimension dim, Image img1) {
+	public Model(Dimension dim, Image character) {
 		this.dim = dim;
-		image = img1;
+		image = character;
 		hamster = new Hamster(dim.width / 2, dim.height - Utility.MARGIN_HAMSTER, dim.width - Utility.RIGHT_MARGIN, image);
 		listChoco = new ArrayList<>();
 		listDonut = new ArrayList<>();
