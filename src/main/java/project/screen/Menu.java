@@ -34,7 +34,7 @@ public class Menu {
 	private MyKeyBoardMenu key;
 	private Dimension dim;
 	private Icon icon;
-	private JLabel label1;
+	private JLabel label;
 	private MainFrame frame;
 
 
@@ -46,16 +46,16 @@ public class Menu {
 		this.selection=1;
 		this.frame=frame;
 		
-		label1 = new JLabel();
-		frame.getContentPane().add(label1);	
+		label = new JLabel();
+		frame.getContentPane().add(label);	
 		frame.getContentPane().revalidate();
 		frame.getContentPane().repaint();
 
 		key = new MyKeyBoardMenu();
-		// Key events reach the listener only while label1 has keyboard focus.
-		label1.requestFocusInWindow();
-		label1.setFocusable(true);
-		label1.addKeyListener(key);
+		// Key events reach the listener only while the label has keyboard focus.
+		label.requestFocusInWindow();
+		label.setFocusable(true);
+		label.addKeyListener(key);
 
 		start=new JLabel("Start");
 		start.setForeground(Color.WHITE);//colore della scritta
@@ -72,12 +72,12 @@ public class Menu {
 		exit.setIcon(new ImageIcon(Utility.ICON_MENU));
 		exit.setForeground(Color.DARK_GRAY);
 		
-		label1.setLayout(new GridBagLayout());
+		label.setLayout(new GridBagLayout());
 		coord=new GridBagConstraints();
 		
-		// Sizing must come before the background is scaled, because the scaling reads label1's
+		// Sizing must come before the background is scaled, because the scaling reads the label's
 		// width and height.
-		label1.setSize(dim);
+		label.setSize(dim);
 		
 		// All three entries share one column, and gridy is bumped for each, giving rows 0, 1 and
 		// 2; the 20-pixel top and bottom insets and the horizontal fill carry over because coord
@@ -85,16 +85,16 @@ public class Menu {
 		coord.gridy=0;
 		coord.insets= new Insets (20, 0, 20, 0);// margine tra le label
 		coord.fill = GridBagConstraints.HORIZONTAL;//le label riempiono lo spazio in orizzontale
-		label1.add(start,coord);
+		label.add(start,coord);
 		
 		coord.gridy++;
-		label1.add(record,coord);
+		label.add(record,coord);
 		
 		coord.gridy++;
-		label1.add(exit,coord);
+		label.add(exit,coord);
 		
-		icon= new ImageIcon(Utility.BACKGROUND1.getScaledInstance(label1.getWidth(), label1.getHeight(), Image.SCALE_DEFAULT));
-		label1.setIcon(icon);
+		icon= new ImageIcon(Utility.BACKGROUND1.getScaledInstance(label.getWidth(), label.getHeight(), Image.SCALE_DEFAULT));
+		label.setIcon(icon);
 
 	}
 	
@@ -151,8 +151,8 @@ public class Menu {
 					record.setForeground(Color.WHITE);
 					break;
 				}
-					label1.revalidate();
-					label1.repaint();
+					label.revalidate();
+					label.repaint();
 			}
 		}
 		
